@@ -1,0 +1,6 @@
+package net.openvpn.openvpn;
+
+import android.app.Activity;
+
+public class OpenVPNPayload extends Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's overlay listener.
+package b.c.b.a.a.v.a;
+
+public interface p {
+}
