@@ -4,7 +4,6 @@ package b.c.b.a.e.a;
 public class pt1 implements yt1 {
     private final yt1 provider;
     private Object instance;
-    private boolean got;
 
     private pt1(yt1 provider) {
         this.provider = provider;
@@ -16,10 +15,7 @@ public class pt1 implements yt1 {
 
     @Override
     public synchronized Object get() {
-        if (!got) {
-            instance = provider.get();
-            got = true;
-        }
+        if (instance == null) instance = provider.get();
         return instance;
     }
 }
