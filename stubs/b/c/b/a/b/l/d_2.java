@@ -10,7 +10,7 @@ public class d_2 {
         Log.e("Ads", message, error);
     }
 
-    // duration 1 long, 0 short; type 1 success, 3 error, 4 info
+    // duration 1 long, 0 short; the type (1 success, 3 error, 4 info) is not shown by a plain toast
     public static Toast a(Context context, String text, int duration, int type) {
         return Toast.makeText(context, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
