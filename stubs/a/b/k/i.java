@@ -26,7 +26,6 @@ public class i {
             return this;
         }
 
-        // The framework builder has no view spacing setting: v and t keep its defaults
         public AlertDialog b() {
             return builder.setMessage(a_5.h).setPositiveButton(a_5.i, a_5.j).setView(a_5.u).show();
         }

@@ -52,6 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -183,7 +184,9 @@ public class UpdateHelper {
             try {
                 java.net.URL url = new URL(ovpnapi.b());
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                copyStream(url.openStream(), out);
+                try (InputStream in = url.openStream()) {
+                    copyStream(in, out);
+                }
                 String version = new String(out.toByteArray(), StandardCharsets.UTF_8);
                 // Keep only the leading version characters
                 StringBuilder temp = new StringBuilder();
@@ -217,10 +220,12 @@ public class UpdateHelper {
                                 URL profiles = new URL(ovpnapi.c());
                                 tmpFile = new File(activity.getCacheDir(), "tmp");
                                 Cipher cipher = createCipher(Cipher.DECRYPT_MODE);
-                                CipherInputStream in = new CipherInputStream(profiles.openStream(), cipher);
-                                copyStream(in, new FileOutputStream(tmpFile));
+                                try (CipherInputStream in = new CipherInputStream(profiles.openStream(), cipher);
+                                     FileOutputStream tmpOut = new FileOutputStream(tmpFile)) {
+                                    copyStream(in, tmpOut);
+                                }
+                                List<Profile> profiles1 = new ArrayList<>();
                                 try (ZipInputStream stream = new ZipInputStream(new FileInputStream(tmpFile))) {
-                                    AppDatabase.databaseExecutor.execute(() -> downloader.clear(false));
                                     ZipEntry entry;
                                     while ((entry = stream.getNextEntry()) != null) {
                                         if (entry.isDirectory()) continue;
@@ -230,10 +235,11 @@ public class UpdateHelper {
                                         copyStream(stream, buffer);
                                         Profile profile = new Profile(name, buffer.toByteArray());
                                         profile.fromServer = true;
-                                        Profile[] profiles1 = {profile};
-                                        AppDatabase.databaseExecutor.execute(() -> downloader.insert(profiles1));
+                                        profiles1.add(profile);
                                     }
                                 }
+                                AppDatabase.databaseExecutor.execute(() -> downloader.clear(false));
+                                AppDatabase.databaseExecutor.execute(() -> downloader.insert(profiles1.toArray(new Profile[0])));
                                 OpenVPNApplication.settings.putString("version", OpenVPNApplication.settings.preferences.getString("new_version", null));
                                 tmpFile.delete();
                                 startProfileUpdate(activity);
@@ -323,7 +329,9 @@ public class UpdateHelper {
             try {
                 java.net.URL url = new URL(ovpnapi.b());
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                copyStream(url.openStream(), out);
+                try (InputStream in = url.openStream()) {
+                    copyStream(in, out);
+                }
                 String version = new String(out.toByteArray(), StandardCharsets.UTF_8);
                 // Keep only the leading version characters
                 StringBuilder temp = new StringBuilder();
@@ -357,10 +365,12 @@ public class UpdateHelper {
                                 URL profiles = new URL(ovpnapi.c());
                                 tmpFile = new File(activity.getCacheDir(), "tmp");
                                 Cipher cipher = createCipher(Cipher.DECRYPT_MODE);
-                                CipherInputStream in = new CipherInputStream(profiles.openStream(), cipher);
-                                copyStream(in, new FileOutputStream(tmpFile));
+                                try (CipherInputStream in = new CipherInputStream(profiles.openStream(), cipher);
+                                     FileOutputStream tmpOut = new FileOutputStream(tmpFile)) {
+                                    copyStream(in, tmpOut);
+                                }
+                                List<Profile> profiles1 = new ArrayList<>();
                                 try (ZipInputStream stream = new ZipInputStream(new FileInputStream(tmpFile))) {
-                                    AppDatabase.databaseExecutor.execute(() -> downloader.clear(false));
                                     ZipEntry entry;
                                     while ((entry = stream.getNextEntry()) != null) {
                                         if (entry.isDirectory()) continue;
@@ -370,10 +380,11 @@ public class UpdateHelper {
                                         copyStream(stream, buffer);
                                         Profile profile = new Profile(name, buffer.toByteArray());
                                         profile.fromServer = true;
-                                        Profile[] profiles1 = {profile};
-                                        AppDatabase.databaseExecutor.execute(() -> downloader.insert(profiles1));
+                                        profiles1.add(profile);
                                     }
                                 }
+                                AppDatabase.databaseExecutor.execute(() -> downloader.clear(false));
+                                AppDatabase.databaseExecutor.execute(() -> downloader.insert(profiles1.toArray(new Profile[0])));
                                 OpenVPNApplication.settings.putString("version", OpenVPNApplication.settings.preferences.getString("new_version", null));
                                 tmpFile.delete();
                                 startProfileUpdate(activity);

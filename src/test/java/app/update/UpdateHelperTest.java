@@ -23,6 +23,7 @@ import b.c.b.c.a.d.d_2;
 import com.mikore.thvpn.R;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,6 +31,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.crypto.Cipher;
 
 import net.openvpn.openvpn.OpenVPNApplication;
 import net.openvpn.openvpn.OpenVPNService;
@@ -112,16 +117,27 @@ public class UpdateHelperTest {
     }
 
     @Test
-    public void bodyThatIsNoArchiveFails() throws Exception {
-        server.removeContext("/profiles");
-        server.createContext("/profiles", exchange -> {
-            exchange.sendResponseHeaders(200, 7);
-            exchange.getResponseBody().write("garbage".getBytes());
-            exchange.close();
-        });
-        check(false);
-        pressOkAndWaitFor(R.string.update_progress_failed);
+    public void bodyThatIsNoArchiveOrBreaksFailsAndKeepsTheServerProfiles() throws Exception {
+        Profile old = new Profile("old", new byte[]{2});
+        old.fromServer = true;
+        AppDatabase.databaseExecutor.submit(() -> new ProfileRepository(activity).insert(old)).get();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        new ZipOutputStream(zip).putNextEntry(new ZipEntry("a.ovpn"));
+        // The archive breaks after its first entry's header
+        byte[] broken = UpdateHelper.createCipher(Cipher.ENCRYPT_MODE).doFinal(zip.toByteArray());
+        for (byte[] body : List.of("garbage".getBytes(), broken)) {
+            ShadowToast.reset();
+            server.removeContext("/profiles");
+            server.createContext("/profiles", exchange -> {
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            check(false);
+            pressOkAndWaitFor(R.string.update_progress_failed);
+        }
         assertEquals("0", OpenVPNApplication.settings.preferences.getString("version", "0"));
+        assertEquals(1, AppDatabase.databaseExecutor.submit(() -> new ProfileRepository(activity).getAll().size()).get().intValue());
     }
 
     @Test

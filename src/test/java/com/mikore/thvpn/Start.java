@@ -21,9 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import updateserver.UpdateServer;
 
-// The start, not a test: Robolectric launches MainActivity as Android does, with the update server
-// stand-in serving stubs/update-server/ on localhost:8080, and prints what the screen shows.
-// With -Daccept=true it presses the positive buttons: accept the terms, then OK to update.
+// The start, not a test (see README): prints the screen; -Daccept=true accepts the terms and the update.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test

@@ -32,7 +32,7 @@ public class ProfileRepository {
         }
     }
 
-    // false removes only the profiles that came from the server, true all of them
+    // false keeps the imported profiles
     public void clear(boolean all) {
         try (SQLiteDatabase db = database.getWritableDatabase()) {
             db.delete("profiles", all ? null : "from_server = ?", all ? null : new String[]{"1"});
