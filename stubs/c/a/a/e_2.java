@@ -3,17 +3,16 @@ package c.a.a;
 
 import android.text.Html;
 
-import e.a.b.r;
-
+import org.commonmark.node.Node;
 import org.commonmark.parser.Parser;
 import org.commonmark.renderer.html.HtmlRenderer;
 
 public class e_2 {
-    public r a(String markdown) {
-        return new r(Parser.builder().build().parse(markdown));
+    public Node a(String markdown) {
+        return Parser.builder().build().parse(markdown);
     }
 
-    public CharSequence a(r node) {
-        return Html.fromHtml(HtmlRenderer.builder().build().render(node.a), Html.FROM_HTML_MODE_COMPACT);
+    public CharSequence a(Node node) {
+        return Html.fromHtml(HtmlRenderer.builder().build().render(node), Html.FROM_HTML_MODE_COMPACT);
     }
 }

@@ -38,8 +38,6 @@ import b.c.b.c.a.d.d_2;
 
 import com.mikore.thvpn.R;
 
-import e.a.b.r;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -74,6 +72,8 @@ import net.openvpn.openvpn.OpenVPNPayload;
 import net.openvpn.openvpn.OpenVPNService;
 import net.openvpn.openvpn.ovpnapi;
 import net.openvpn.openvpn.repository.database.AppDatabase;
+
+import org.commonmark.node.Node;
 
 public class UpdateHelper {
     public static c_2 adListener = event -> {
@@ -208,7 +208,7 @@ public class UpdateHelper {
                         dialog.b_4.add(new c.a.a.u.p());
                         dialog.b_4.add(new c.a.a.u.p());
                         c.a.a.e_2 materialDialog = dialog.a();
-                        r format = materialDialog.a(String.format(getStringById(activity, R.string.update_found_format), version));
+                        Node format = materialDialog.a(String.format(getStringById(activity, R.string.update_found_format), version));
                         i.a_2 builder = new i.a_2(activity, R.style.AppTheme_Dialog_Alert);
                         builder.a(R.string.update_found_title);
                         builder.a_5.h = materialDialog.a(format);
@@ -353,7 +353,7 @@ public class UpdateHelper {
                         dialog.b_4.add(new c.a.a.u.p());
                         dialog.b_4.add(new c.a.a.u.p());
                         c.a.a.e_2 materialDialog = dialog.a();
-                        r format = materialDialog.a(String.format(getStringById(activity, R.string.update_found_format), version));
+                        Node format = materialDialog.a(String.format(getStringById(activity, R.string.update_found_format), version));
                         i.a_2 builder = new i.a_2(activity, R.style.AppTheme_Dialog_Alert);
                         builder.a(R.string.update_found_title);
                         builder.a_5.h = materialDialog.a(format);
