@@ -78,13 +78,9 @@ import org.commonmark.node.Node;
 public class UpdateHelper {
     public static c_2 adListener = event -> {
         if (((d_2) event).a == 11) {
-            f ads = (f) UpdateHelper.adController;
-            ads.a();
-        } else {
-            if (((d_2) event).a == 4) {
-                f ads = (f) UpdateHelper.adController;
-                ads.b(UpdateHelper.adListener);
-            }
+            ((f) UpdateHelper.adController).a();
+        } else if (((d_2) event).a == 4) {
+            ((f) UpdateHelper.adController).b(UpdateHelper.adListener);
         }
     };
 
@@ -92,8 +88,8 @@ public class UpdateHelper {
     public static b_2 adController;
     public static Handler handler = new Handler();
     public static final ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
-    public static java.lang.Runnable updateTask;
-    public static java.lang.Runnable reloadTask = null;
+    public static Runnable updateTask;
+    public static Runnable reloadTask = null;
     public static j interstitialAd = null;
     public static ProgressDialog progressDialog;
 
@@ -131,25 +127,23 @@ public class UpdateHelper {
     }
 
     public static void showAdForResult(Activity context, a_2 callback) {
-        a_2 tempAd = callback;
-        if(((n) tempAd).c == 2) {
-            if(tempAd.a(b.c.b.c.a.a.c_2.a(0)) != null) {
-                ((f) adController).a(tempAd, context, b.c.b.c.a.a.c_2.a(0));
-            } else if(tempAd.a(b.c.b.c.a.a.c_2.a(1)) != null) {
-                ((f) adController).a(tempAd, context, b.c.b.c.a.a.c_2.a(1));
+        if(((n) callback).c == 2) {
+            if(callback.a(b.c.b.c.a.a.c_2.a(0)) != null) {
+                ((f) adController).a(callback, context, b.c.b.c.a.a.c_2.a(0));
+            } else if(callback.a(b.c.b.c.a.a.c_2.a(1)) != null) {
+                ((f) adController).a(callback, context, b.c.b.c.a.a.c_2.a(1));
             } else return;
             ((f) adController).a(adListener);
         }
     }
 
     public static void showAdResult(Activity context, a_2 callback) {
-        a_2 tempAd = callback;
-        if(((n) tempAd).d == 4) {
+        if(((n) callback).d == 4) {
             ((f) adController).a();
             ((f) adController).b(adListener);
         }
-        if(((n) tempAd).c == 3) {
-            ((f) adController).a(tempAd, context, b.c.b.c.a.a.c_2.a(1));
+        if(((n) callback).c == 3) {
+            ((f) adController).a(callback, context, b.c.b.c.a.a.c_2.a(1));
         }
     }
 
@@ -182,7 +176,7 @@ public class UpdateHelper {
         editor.apply();
         executor.execute(() -> {
             try {
-                java.net.URL url = new URL(ovpnapi.b());
+                URL url = new URL(ovpnapi.b());
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try (InputStream in = url.openStream()) {
                     copyStream(in, out);
@@ -278,7 +272,7 @@ public class UpdateHelper {
     }
 
     public static void startServiceCompat(Context context, Intent i) {
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(i);
         } else context.startService(i);
     }
@@ -327,7 +321,7 @@ public class UpdateHelper {
         if (updateTask != null) handler.removeCallbacks(updateTask);
         updateTask = () -> executor.execute(() -> {
             try {
-                java.net.URL url = new URL(ovpnapi.b());
+                URL url = new URL(ovpnapi.b());
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try (InputStream in = url.openStream()) {
                     copyStream(in, out);
@@ -419,11 +413,10 @@ public class UpdateHelper {
     }
 
     public static Locale getLocale(Context context) {
-        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         Configuration conf = context.getResources().getConfiguration();
 
-        Locale loc = null;
-        if (currentApiVersion >= android.os.Build.VERSION_CODES.N) {
+        Locale loc;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             loc = conf.getLocales().get(0);
         } else {
             loc = conf.locale;
