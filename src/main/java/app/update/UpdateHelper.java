@@ -76,16 +76,16 @@ import net.openvpn.openvpn.repository.database.AppDatabase;
 import org.commonmark.node.Node;
 
 public class UpdateHelper {
-    public static c_2 adListener = event -> {
+    public static c_2 installListener = event -> {
         if (((d_2) event).a == 11) {
-            ((f) UpdateHelper.adController).a();
+            ((f) UpdateHelper.updateManager).a();
         } else if (((d_2) event).a == 4) {
-            ((f) UpdateHelper.adController).b(UpdateHelper.adListener);
+            ((f) UpdateHelper.updateManager).b(UpdateHelper.installListener);
         }
     };
 
 
-    public static b_2 adController;
+    public static b_2 updateManager;
     public static Handler handler = new Handler();
     public static final ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
     public static Runnable updateTask;
@@ -126,24 +126,24 @@ public class UpdateHelper {
         context.finish();
     }
 
-    public static void showAdForResult(Activity context, a_2 callback) {
-        if(((n) callback).c == 2) {
-            if(callback.a(b.c.b.c.a.a.c_2.a(0)) != null) {
-                ((f) adController).a(callback, context, b.c.b.c.a.a.c_2.a(0));
-            } else if(callback.a(b.c.b.c.a.a.c_2.a(1)) != null) {
-                ((f) adController).a(callback, context, b.c.b.c.a.a.c_2.a(1));
+    public static void startUpdate(Activity context, a_2 updateInfo) {
+        if(((n) updateInfo).c == 2) {
+            if(updateInfo.a(b.c.b.c.a.a.c_2.a(0)) != null) {
+                ((f) updateManager).a(updateInfo, context, b.c.b.c.a.a.c_2.a(0));
+            } else if(updateInfo.a(b.c.b.c.a.a.c_2.a(1)) != null) {
+                ((f) updateManager).a(updateInfo, context, b.c.b.c.a.a.c_2.a(1));
             } else return;
-            ((f) adController).a(adListener);
+            ((f) updateManager).a(installListener);
         }
     }
 
-    public static void showAdResult(Activity context, a_2 callback) {
-        if(((n) callback).d == 4) {
-            ((f) adController).a();
-            ((f) adController).b(adListener);
+    public static void resumeUpdate(Activity context, a_2 updateInfo) {
+        if(((n) updateInfo).d == 4) {
+            ((f) updateManager).a();
+            ((f) updateManager).b(installListener);
         }
-        if(((n) callback).c == 3) {
-            ((f) adController).a(callback, context, b.c.b.c.a.a.c_2.a(1));
+        if(((n) updateInfo).c == 3) {
+            ((f) updateManager).a(updateInfo, context, b.c.b.c.a.a.c_2.a(1));
         }
     }
 

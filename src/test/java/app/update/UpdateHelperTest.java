@@ -170,25 +170,25 @@ public class UpdateHelperTest {
     @Test
     public void inAppUpdatePrefersTheFlexibleFlowAndTheListenerCompletesIt() {
         f updates = new f();
-        UpdateHelper.adController = updates;
-        UpdateHelper.showAdForResult(activity, new n(1, 0, 3));
-        UpdateHelper.showAdForResult(activity, new n(2, 0, 0));
+        UpdateHelper.updateManager = updates;
+        UpdateHelper.startUpdate(activity, new n(1, 0, 3));
+        UpdateHelper.startUpdate(activity, new n(2, 0, 0));
         assertEquals(-1, updates.startedType);
         assertTrue(updates.listeners.isEmpty());
-        UpdateHelper.showAdForResult(activity, new n(2, 0, 3));
+        UpdateHelper.startUpdate(activity, new n(2, 0, 3));
         assertEquals(0, updates.startedType);
-        UpdateHelper.showAdForResult(activity, new n(2, 0, 2));
+        UpdateHelper.startUpdate(activity, new n(2, 0, 2));
         assertEquals(1, updates.startedType);
-        assertTrue(updates.listeners.contains(UpdateHelper.adListener));
-        UpdateHelper.adListener.a(new d_2(11));
+        assertTrue(updates.listeners.contains(UpdateHelper.installListener));
+        UpdateHelper.installListener.a(new d_2(11));
         assertEquals(4, updates.installStatus);
         assertTrue(updates.listeners.isEmpty());
 
-        updates.a(UpdateHelper.adListener);
-        UpdateHelper.showAdResult(activity, new n(1, 4, 0));
+        updates.a(UpdateHelper.installListener);
+        UpdateHelper.resumeUpdate(activity, new n(1, 4, 0));
         assertTrue(updates.listeners.isEmpty());
         updates.startedType = -1;
-        UpdateHelper.showAdResult(activity, new n(3, 0, 0));
+        UpdateHelper.resumeUpdate(activity, new n(3, 0, 0));
         assertEquals(1, updates.startedType);
     }
 

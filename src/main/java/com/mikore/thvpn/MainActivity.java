@@ -28,8 +28,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UpdateHelper.initAds(this);
-        UpdateHelper.adController = updates;
-        UpdateHelper.showAdForResult(this, updates.info());
+        UpdateHelper.updateManager = updates;
+        UpdateHelper.startUpdate(this, updates.info());
         if (!OpenVPNApplication.settings.preferences.getBoolean("showTerm", false)) {
             new AlertDialog.Builder(this, R.style.AppTheme_Dialog_Alert)
                     .setTitle(R.string.terms_title)
@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        UpdateHelper.showAdResult(this, updates.info());
+        UpdateHelper.resumeUpdate(this, updates.info());
     }
 
     @Override
