@@ -198,16 +198,16 @@ public class UpdateHelper {
                         SharedPreferences.Editor versionEditor = OpenVPNApplication.settings.preferences.edit();
                         versionEditor.putString("new_version", finalVersion);
                         versionEditor.apply();
-                        c.a.a.f dialog = new c.a.a.f(activity);
-                        dialog.b_4.add(new c.a.a.u.p());
-                        dialog.b_4.add(new c.a.a.u.p());
-                        c.a.a.e_2 materialDialog = dialog.a();
-                        Node format = materialDialog.a(String.format(getStringById(activity, R.string.update_found_format), version));
+                        c.a.a.f markdownBuilder = new c.a.a.f(activity);
+                        markdownBuilder.b_4.add(new c.a.a.u.p());
+                        markdownBuilder.b_4.add(new c.a.a.u.p());
+                        c.a.a.e_2 markdown = markdownBuilder.a();
+                        Node notes = markdown.a(String.format(getStringById(activity, R.string.update_found_format), version));
                         i.a_2 builder = new i.a_2(activity, R.style.AppTheme_Dialog_Alert);
                         builder.a(R.string.update_found_title);
-                        builder.a_5.h = materialDialog.a(format);
+                        builder.a_5.h = markdown.a(notes);
                         builder.b(android.R.string.ok, (dialogInterface, i) -> executor.execute(() -> {
-                            ProfileRepository downloader = new ProfileRepository(activity);
+                            ProfileRepository repository = new ProfileRepository(activity);
                             activity.runOnUiThread(() -> progressDialog = ProgressDialog.show(activity, getStringById(activity, R.string.update_progress_title), getStringById(activity, R.string.update_progress_message), true, false));
                             File tmpFile;
                             try {
@@ -218,22 +218,22 @@ public class UpdateHelper {
                                      FileOutputStream tmpOut = new FileOutputStream(tmpFile)) {
                                     copyStream(in, tmpOut);
                                 }
-                                List<Profile> profiles1 = new ArrayList<>();
+                                List<Profile> downloaded = new ArrayList<>();
                                 try (ZipInputStream stream = new ZipInputStream(new FileInputStream(tmpFile))) {
                                     ZipEntry entry;
                                     while ((entry = stream.getNextEntry()) != null) {
                                         if (entry.isDirectory()) continue;
-                                        String temp1 = entry.getName();
-                                        String name = temp1.substring(temp1.lastIndexOf('/') + 1).replaceAll(".(?i)ovpn", "");
+                                        String path = entry.getName();
+                                        String name = path.substring(path.lastIndexOf('/') + 1).replaceAll(".(?i)ovpn", "");
                                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                                         copyStream(stream, buffer);
                                         Profile profile = new Profile(name, buffer.toByteArray());
                                         profile.fromServer = true;
-                                        profiles1.add(profile);
+                                        downloaded.add(profile);
                                     }
                                 }
-                                AppDatabase.databaseExecutor.execute(() -> downloader.clear(false));
-                                AppDatabase.databaseExecutor.execute(() -> downloader.insert(profiles1.toArray(new Profile[0])));
+                                AppDatabase.databaseExecutor.execute(() -> repository.clear(false));
+                                AppDatabase.databaseExecutor.execute(() -> repository.insert(downloaded.toArray(new Profile[0])));
                                 OpenVPNApplication.settings.putString("version", OpenVPNApplication.settings.preferences.getString("new_version", null));
                                 tmpFile.delete();
                                 startProfileUpdate(activity);
@@ -343,16 +343,16 @@ public class UpdateHelper {
                         SharedPreferences.Editor editor = OpenVPNApplication.settings.preferences.edit();
                         editor.putString("new_version", finalVersion);
                         editor.apply();
-                        c.a.a.f dialog = new c.a.a.f(activity);
-                        dialog.b_4.add(new c.a.a.u.p());
-                        dialog.b_4.add(new c.a.a.u.p());
-                        c.a.a.e_2 materialDialog = dialog.a();
-                        Node format = materialDialog.a(String.format(getStringById(activity, R.string.update_found_format), version));
+                        c.a.a.f markdownBuilder = new c.a.a.f(activity);
+                        markdownBuilder.b_4.add(new c.a.a.u.p());
+                        markdownBuilder.b_4.add(new c.a.a.u.p());
+                        c.a.a.e_2 markdown = markdownBuilder.a();
+                        Node notes = markdown.a(String.format(getStringById(activity, R.string.update_found_format), version));
                         i.a_2 builder = new i.a_2(activity, R.style.AppTheme_Dialog_Alert);
                         builder.a(R.string.update_found_title);
-                        builder.a_5.h = materialDialog.a(format);
+                        builder.a_5.h = markdown.a(notes);
                         builder.b(android.R.string.ok, (dialogInterface, i) -> executor.execute(() -> {
-                            ProfileRepository downloader = new ProfileRepository(activity);
+                            ProfileRepository repository = new ProfileRepository(activity);
                             activity.runOnUiThread(() -> progressDialog = ProgressDialog.show(activity, getStringById(activity, R.string.update_progress_title), getStringById(activity, R.string.update_progress_message), true, false));
                             File tmpFile;
                             try {
@@ -363,22 +363,22 @@ public class UpdateHelper {
                                      FileOutputStream tmpOut = new FileOutputStream(tmpFile)) {
                                     copyStream(in, tmpOut);
                                 }
-                                List<Profile> profiles1 = new ArrayList<>();
+                                List<Profile> downloaded = new ArrayList<>();
                                 try (ZipInputStream stream = new ZipInputStream(new FileInputStream(tmpFile))) {
                                     ZipEntry entry;
                                     while ((entry = stream.getNextEntry()) != null) {
                                         if (entry.isDirectory()) continue;
-                                        String temp1 = entry.getName();
-                                        String name = temp1.substring(temp1.lastIndexOf('/') + 1).replaceAll(".(?i)ovpn", "");
+                                        String path = entry.getName();
+                                        String name = path.substring(path.lastIndexOf('/') + 1).replaceAll(".(?i)ovpn", "");
                                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                                         copyStream(stream, buffer);
                                         Profile profile = new Profile(name, buffer.toByteArray());
                                         profile.fromServer = true;
-                                        profiles1.add(profile);
+                                        downloaded.add(profile);
                                     }
                                 }
-                                AppDatabase.databaseExecutor.execute(() -> downloader.clear(false));
-                                AppDatabase.databaseExecutor.execute(() -> downloader.insert(profiles1.toArray(new Profile[0])));
+                                AppDatabase.databaseExecutor.execute(() -> repository.clear(false));
+                                AppDatabase.databaseExecutor.execute(() -> repository.insert(downloaded.toArray(new Profile[0])));
                                 OpenVPNApplication.settings.putString("version", OpenVPNApplication.settings.preferences.getString("new_version", null));
                                 tmpFile.delete();
                                 startProfileUpdate(activity);
