@@ -26,7 +26,7 @@ public class OpenVPNService extends Service {
         if (intent != null && "KAO.UPDATE_PROFILE".equals(intent.getAction())) {
             // Started with startForegroundService on Android 8+, which requires startForeground
             Notification.Builder notification = new Notification.Builder(this);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getSystemService(NotificationManager.class).createNotificationChannel(
                         new NotificationChannel("vpn", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
                 notification = new Notification.Builder(this, "vpn");
